@@ -1,7 +1,10 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -52,5 +55,17 @@ class BatchProgressAdapter(private val selectable: Boolean) : RecyclerView.Adapt
     interface BatchListener {
         fun onItemClick(position:Int, imageUrl:String, batchId:Int, batchName:String)
         fun onToggle(isEnabled:Boolean, mobile:String)
+    }
+}
+
+class BatchProgressViewHolder(itemView: View, private val selectable: Boolean) : RecyclerView.ViewHolder(itemView)
+{
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.BatchListener?) {
+        itemView.findViewById<TextView>(R.id.tv_batch_name)!!.text = item.batchName
+        val toggle = itemView.findViewById<Switch>(R.id.sw_batch)!!
+        toggle.isChecked = item.isEnabled
+        toggle.visibility = if (selectable) View.VISIBLE else View.GONE
+        toggle.setOnClickListener { listener?.onToggle(toggle.isChecked, item.mobile) }
+        itemView.setOnClickListener { listener?.onItemClick(adapterPosition, item.imageUrl, item.batchId, item.batchName) }
     }
 }
