@@ -15,13 +15,9 @@ import java.util.ArrayList
 
 class BatchProgressAdapter(private val selectable: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>()
 {
-    private lateinit var items:ArrayList<BatchProgressModel>
+    private val items = ArrayList<BatchProgressModel>()
 
     private var listener: BatchListener? = null
-
-    init {
-        this.items = ArrayList(0)
-    }
 
     override fun getItemCount(): Int {
         return items.size
